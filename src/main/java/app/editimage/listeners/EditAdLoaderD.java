@@ -1,0 +1,19 @@
+package app.editimage.listeners;
+
+import com.ralrato.oldagefacemaker.activity.EditImageActivity;
+
+/**
+ * Interstitial callback for the editor; on a() it requests a new ad.
+ */
+public class EditAdLoaderD extends c.c.b.a.a.b_2 {
+    public final EditImageActivity activity;
+
+    public EditAdLoaderD(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        EditImageActivity.getInterstitialAd(activity).a_5.a(c.a.a.a.a_2.a().a);
+    }
+}

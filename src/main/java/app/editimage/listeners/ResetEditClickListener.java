@@ -1,0 +1,28 @@
+package app.editimage.listeners;
+
+import android.view.View;
+
+import c.c.b.a.e.a.Ch;
+
+import com.ralrato.oldagefacemaker.activity.EditImageActivity;
+
+/**
+ * Save handler: may first show the rewarded ad, then calls triggerSave whether or not an ad was
+ * shown.
+ */
+public class ResetEditClickListener implements View.OnClickListener {
+	public final EditImageActivity activity;
+
+	public ResetEditClickListener(EditImageActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (((Ch) EditImageActivity.getRewardedAd(activity)).a()) {
+			((Ch) EditImageActivity.getRewardedAd(activity)).b();
+		}
+
+		EditImageActivity.triggerSave(activity);
+	}
+}

@@ -1,0 +1,26 @@
+package app.editimage.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import c.c.b.a.e.a.Ch;
+
+import com.ralrato.oldagefacemaker.activity.Main2Activity;
+import com.ralrato.oldagefacemaker.activity.Save_share_Activity;
+
+public class SaveAdThenMainClick implements View.OnClickListener {
+    public final Save_share_Activity activity;
+    public SaveAdThenMainClick(Save_share_Activity activity) {this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The ad is only shown when a() reports it ready; navigation below happens either way.
+        if (((Ch) Save_share_Activity.getAdManager(activity)).a()) {
+            ((Ch) Save_share_Activity.getAdManager(activity)).b();
+        }
+        // Main2Activity starts right after the ad call, so both are requested in the same click.
+        Intent inte = new Intent(activity, Main2Activity.class);
+        activity.startActivity(inte);
+    }
+}

@@ -1,0 +1,32 @@
+package app.editimage.listeners;
+
+import app.editimage.core.StickerView;
+
+import com.ralrato.oldagefacemaker.activity.EditImageActivity;
+
+/**
+ * Keeps the activity's static sticker list and frame in step with the sticker view callbacks.
+ */
+public class StickerEditCallback  implements StickerView.OperationListener{
+    public final EditImageActivity activity;
+
+    public StickerEditCallback(EditImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void removeCurrentSticker() {
+        // Removes from the list first, then from the frame, so both drop the same view.
+        EditImageActivity.stickerViews.remove(EditImageActivity.getCurrentSticker(activity));
+        EditImageActivity.stickerFrame.removeView(EditImageActivity.getCurrentSticker(activity));
+    }
+
+    @Override
+    public void setCurrentSticker(StickerView stickerView) {
+        // Assumes a current sticker exists; the old one leaves edit mode before the new one enters
+        // it.
+        EditImageActivity.currentStickerView.setInEdit(false);
+        EditImageActivity.currentStickerView = stickerView;
+        EditImageActivity.currentStickerView.setInEdit(true);
+    }
+}

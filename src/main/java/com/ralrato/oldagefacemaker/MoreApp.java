@@ -1,0 +1,24 @@
+package com.ralrato.oldagefacemaker;
+
+import a.b.i.a.m;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Opens the developer's store listing inside an in-app WebView.
+ */
+public class MoreApp extends m {
+    public String url = "https://play.google.com/store/apps/developer?id=Sample+Developer";
+    public WebView webView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_app);
+        this.webView = (WebView) findViewById(R.id.play);
+        // The layout must contain a WebView with id play, otherwise this call throws on a null
+        // view.
+        this.webView.loadUrl(this.url);
+    }
+}

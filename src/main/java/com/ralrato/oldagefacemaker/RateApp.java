@@ -1,0 +1,23 @@
+package com.ralrato.oldagefacemaker;
+
+import a.b.i.a.m;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+/**
+ * Opens this app's store page inside an in-app WebView so the user can rate it.
+ */
+public class RateApp extends m {
+    public String url = "https://play.google.com/store/apps/details?id=com.example.oldagefacemaker";
+    public WebView webView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rate_app);
+        this.webView = (WebView) findViewById(R.id.play);
+        // Needs a WebView with id play in the rate layout; a missing view makes this throw.
+        this.webView.loadUrl(this.url);
+    }
+}

@@ -1,0 +1,42 @@
+package com.ralrato.oldagefacemaker.activity;
+
+import a.b.i.a.m;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.editimage.listeners.CropDoneClick;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.ralrato.oldagefacemaker.R;
+
+/**
+ * Shows the bitmap picked in Main2Activity for cropping; the crop view is static, so it outlives
+ * this screen and is read from elsewhere.
+ */
+public class CropActivity extends m {
+    public static CropImageView cropImageView;
+    public TextView doneButton;
+    public static Bitmap sourceBitmap;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop);
+
+        this.doneButton = findViewById(R.id.done);
+        this.cropImageView = findViewById(R.id.crop_image);
+
+        this.doneButton = findViewById(R.id.done);
+
+
+        // Reads the static bitmap set by Main2Activity before it started this screen; if loading
+        // failed there, it may be null.
+        this.cropImageView.setImageBitmap(
+                Main2Activity.selectedBitmap);
+
+        this.doneButton.setOnClickListener(new CropDoneClick(this));
+
+    }
+}

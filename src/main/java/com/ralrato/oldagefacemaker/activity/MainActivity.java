@@ -1,0 +1,30 @@
+package com.ralrato.oldagefacemaker.activity;
+
+import a.b.i.a.m;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.LinearLayout;
+
+import app.editimage.listeners.MainToStartRunnable;
+
+import com.ralrato.oldagefacemaker.R;
+
+/**
+ * Splash screen that shows a layout and then hands control to MainToStartRunnable.
+ */
+public class MainActivity extends m {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        LinearLayout splashLayout = findViewById(R.id.splash);
+
+        Handler delayHandler = new Handler();
+        // The delay is 3000 ms, so the next step runs three seconds after creation.
+        delayHandler.postDelayed(new MainToStartRunnable(this), 3000);
+
+    }
+}
