@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.EffectFilters;
+import app.editimage.core.EffectFilters;
 import app.model.EffectItem;
 
 import com.ralrato.oldagefacemaker.R;
@@ -45,64 +45,64 @@ public class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Only positions 0 to 19 get a filter; any further items are shown unfiltered but
             // still clickable.
             case 0:
-                EffectFilters.applyFirstEffect(holder.image);
+                EffectFilters.applyEffect0(holder.image);
                 break;
             case 1:
-                EffectFilters.applySecondEffect(holder.image);
+                EffectFilters.applyEffect1(holder.image);
                 break;
             case 2:
-                EffectFilters.applyThirdEffect(holder.image);
+                EffectFilters.applyEffect2(holder.image);
                 break;
             case 3:
-                EffectFilters.applyFourthEffect(holder.image);
+                EffectFilters.applyEffect3(holder.image);
                 break;
             case 4:
-                EffectFilters.applyFifthEffect(holder.image);
+                EffectFilters.applyEffect4(holder.image);
                 break;
             case 5:
-                EffectFilters.applySixthEffect(holder.image);
+                EffectFilters.applyEffect5(holder.image);
                 break;
             case 6:
-                EffectFilters.applySeventhEffect(holder.image);
+                EffectFilters.applyEffect6(holder.image);
                 break;
             case 7:
-                EffectFilters.applyEighthEffect(holder.image);
+                EffectFilters.applyEffect7(holder.image);
                 break;
             case 8:
-                EffectFilters.applyNinthEffect(holder.image);
+                EffectFilters.applyEffect8(holder.image);
                 break;
             case 9:
-                EffectFilters.applyTenthEffect(holder.image);
+                EffectFilters.applyEffect9(holder.image);
                 break;
             case 10:
-                EffectFilters.applyEleventhEffect(holder.image);
+                EffectFilters.applyEffect10(holder.image);
                 break;
             case 11:
-                EffectFilters.applyTwelfthEffect(holder.image);
+                EffectFilters.applyEffect11(holder.image);
                 break;
             case 12:
-                EffectFilters.applyThirteenthEffect(holder.image);
+                EffectFilters.applyEffect12(holder.image);
                 break;
             case 13:
-                EffectFilters.applyFourteenthEffect(holder.image);
+                EffectFilters.applyEffect13(holder.image);
                 break;
             case 14:
-                EffectFilters.applyFifteenthEffect(holder.image);
+                EffectFilters.applyEffect14(holder.image);
                 break;
             case 15:
-                EffectFilters.applySixteenthEffect(holder.image);
+                EffectFilters.applyEffect15(holder.image);
                 break;
             case 16:
-                EffectFilters.applySeventeenthEffect(holder.image);
+                EffectFilters.applyEffect16(holder.image);
                 break;
             case 17:
-                EffectFilters.applyEighteenthEffect(holder.image);
+                EffectFilters.applyEffect17(holder.image);
                 break;
             case 18:
-                EffectFilters.applyNineteenthEffect(holder.image);
+                EffectFilters.applyEffect18(holder.image);
                 break;
             case 19:
-                EffectFilters.applyTwentiethEffect(holder.image);
+                EffectFilters.applyEffect19(holder.image);
                 break;
         }
         // Positions here must match the index applyEffect expects, or a preview and its applied

@@ -45,9 +45,8 @@ public class FontAdapter extends BaseAdapter {
         View gridView = this.inflater.inflate(R.layout.text_items, viewGroup, false);
         TextView textView = (TextView) gridView.findViewById(R.id.gridtext);
         textView.setText(this.label);
-        // Unselected cells at index i load font(i+1).ttf; the selected cell loads font(i).ttf,
-        // e.g. index 3 gives font4.ttf normally but font3.ttf when selected.
-        String fontName = i == this.selectedIndex ? Builders.newBuilder("font").append(this.selectedIndex).append(".ttf").toString() : Builders.newBuilder("font").append(i + 1).append(".ttf").toString();
+        // Every cell at index i loads font(i+1).ttf, the font a tap on it applies, selected or not.
+        String fontName = i == this.selectedIndex ? Builders.newBuilder("font").append(this.selectedIndex + 1).append(".ttf").toString() : Builders.newBuilder("font").append(i + 1).append(".ttf").toString();
         // Each call creates a new Typeface from assets and inflates a fresh view, ignoring the
         // recycled one.
         textView.setTypeface(Typeface.createFromAsset(this.activity.getAssets(), fontName));

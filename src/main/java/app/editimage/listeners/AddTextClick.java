@@ -33,7 +33,7 @@ public class AddTextClick implements View.OnClickListener {
             // shows them.
             TextActivity.getTextView(activity).setText(value5);
             TextActivity.getTextView(activity).setTextColor(TextActivity.textColor);
-            TextActivity.getTextView(activity).setTypeface(TextActivity.getTextEditor(activity).getTypeface());
+            TextActivity.getTextView(activity).setTypeface(TextActivity.getTextView(activity).getTypeface());
 
             ImageView imageView = new ImageView(activity);
             // The drawing cache gives the preview's current pixels as a bitmap for the image view.

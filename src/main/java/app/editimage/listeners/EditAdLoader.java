@@ -17,6 +17,6 @@ public class EditAdLoader extends c.c.b.a.a.b_2 {
     public void a() {
         // Runs each time a() is called back, requesting a fresh interstitial on the activity's ad
         // object.
-        EditImageActivity.getInterstitialAd(activity).a_5.a(c.a.a.a.a_2.a().a);
+        EditImageActivity.getInterstitialAd(activity).a_5.a(app.common.util.helpers.AdRequestFactory.create().a);
     }
 }

@@ -14,6 +14,6 @@ public class EditAdLoaderD extends c.c.b.a.a.b_2 {
 
     @Override
     public void a() {
-        EditImageActivity.getInterstitialAd(activity).a_5.a(c.a.a.a.a_2.a().a);
+        EditImageActivity.getInterstitialAd(activity).a_5.a(app.common.util.helpers.AdRequestFactory.create().a);
     }
 }

@@ -1,6 +1,6 @@
 package app.editimage.listeners;
 
-import app.common.ads.request.AdRequestFactory;
+import app.common.util.helpers.AdRequestFactory;
 
 import c.c.b.a.a.b_2;
 

@@ -1,13 +1,13 @@
 package app.editimage.listeners;
 
-import app.editimage.core.StickerView;
+import app.editimage.core.StickerView2;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
  * Keeps the activity's static sticker list and frame in step with the sticker view callbacks.
  */
-public class StickerEditCallback  implements StickerView.OperationListener{
+public class StickerEditCallback  implements StickerView2.OperationListener{
     public final EditImageActivity activity;
 
     public StickerEditCallback(EditImageActivity activity) {
@@ -22,7 +22,7 @@ public class StickerEditCallback  implements StickerView.OperationListener{
     }
 
     @Override
-    public void setCurrentSticker(StickerView stickerView) {
+    public void setCurrentSticker(StickerView2 stickerView) {
         // Assumes a current sticker exists; the old one leaves edit mode before the new one enters
         // it.
         EditImageActivity.currentStickerView.setInEdit(false);

@@ -47,7 +47,7 @@ import app.editimage.listeners.ResetEditClickListener;
 import app.editimage.listeners.RewardedAdRequestLoader;
 import app.editimage.listeners.RotateClickListener;
 import app.editimage.listeners.StickerDialogClickListener;
-import app.editimage.core.listeners.StickerEditCallback;
+import app.editimage.listeners.StickerEditCallback;
 import app.editimage.listeners.TouchClearStickerListener;
 import app.editimage.listeners.TouchClearTextListener;
 import app.editimage.listeners.ToolbarToggleClickListener;
@@ -161,9 +161,13 @@ public class EditImageActivity extends m implements c_2 {
                 R.drawable.glare_21,R.drawable.glare_22,R.drawable.glare_23,R.drawable.glare_24,R.drawable.glare_25,R.drawable.glare_26,R.drawable.glare_27,R.drawable.glare_28,R.drawable.glare_29,R.drawable.glare_30,
                 R.drawable.glare_31, R.drawable.glare_33,R.drawable.glare_34,R.drawable.glare_35,R.drawable.glare_36,R.drawable.glare_37,R.drawable.glare_38,R.drawable.glare_39,R.drawable.glare_40,R.drawable.glare_41, R.drawable.glare_42,R.drawable.glare_43,R.drawable.glare_44,R.drawable.glare_45
         } ;
-        int[] textures = new int[]{
+        textureIds = new int[]{
                 R.drawable.effects
 
+        };
+        fontIds = new int[]{
+                R.drawable.font_1, R.drawable.font_2, R.drawable.font_3, R.drawable.font_4,
+                R.drawable.font_5, R.drawable.font_6, R.drawable.font_7, R.drawable.font_8
         };
         effectRecycler= findViewById(R.id.effectrecyclerview);
         effect3DRecycler=findViewById(R.id.effect3Drecyclerviw);

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ads.request.helper.AdRequestFactory;
+import app.common.util.helpers.AdRequestFactory;
 import app.editimage.listeners.CameraClickListener;
 import app.editimage.listeners.Main2StartClick;
 import app.editimage.listeners.PhotosClickListener;

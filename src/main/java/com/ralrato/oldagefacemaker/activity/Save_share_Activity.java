@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.ads.request.helper.AdRequestFactory;
+import app.common.util.helpers.AdRequestFactory;
 import app.editimage.listeners.FacebookClickListener;
 import app.editimage.listeners.InstaClickListener;
 import app.editimage.listeners.SaveAdThenMainClick;

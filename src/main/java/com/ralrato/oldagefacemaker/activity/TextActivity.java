@@ -5,6 +5,7 @@ import a.b.i.a.m;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,10 +39,9 @@ import com.ralrato.oldagefacemaker.R;
 
 public class TextActivity extends m {
     /**
-     * This holds a colour resource id, not a colour value; it must be resolved before it is passed
-     * to setTextColor.
+     * The colour value of the text, white until one is picked; the sticker is drawn in it.
      */
-    public static int textColor = R.color.white;
+    public static int textColor = Color.WHITE;
     public static int textSize = 35;
     public FrameLayout frameLayout;
     public SeekBar blurSeekBar;

@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's banner view: it fetches and shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.c.b.a.a.d_2;
+
+public class AdView extends View {
+    public d_2 request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads a banner: the stand-in only keeps the request. */
+    public void a(d_2 request) {
+        this.request = request;
+    }
+}
