@@ -16,9 +16,10 @@ public class StickerEditCallback  implements StickerView2.OperationListener{
 
     @Override
     public void removeCurrentSticker() {
-        // Removes from the list first, then from the frame, so both drop the same view.
-        EditImageActivity.stickerViews.remove(EditImageActivity.getCurrentSticker(activity));
-        EditImageActivity.stickerFrame.removeView(EditImageActivity.getCurrentSticker(activity));
+        // Removes the sticker in edit mode, whose delete handle was touched, from the list first,
+        // then from the frame, so both drop the same view.
+        EditImageActivity.stickerViews.remove(EditImageActivity.currentStickerView);
+        EditImageActivity.stickerFrame.removeView(EditImageActivity.currentStickerView);
     }
 
     @Override
