@@ -13,8 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.editimage.StickerView;
-
 import com.ralrato.oldagefacemaker.activity.CropActivity;
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 import com.ralrato.oldagefacemaker.activity.Main2Activity;
@@ -31,13 +29,14 @@ import java.time.Duration;
 /** Walks the app from its start as a user does; each test class goes on from where it needs. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class Flow {
+    private static final int FIRST_TEXT_COLOR = TextActivity.textColor;
 
     @Before
     public void resetSharedState() {
         EditImageActivity.stickerViews.clear();
         EditImageActivity.currentStickerView = null;
         TextActivity.fontStyle = null;
-        TextActivity.textColor = Color.WHITE;
+        TextActivity.textColor = FIRST_TEXT_COLOR;
     }
 
     /** The activity that `from` started last, which must be of the given type, set up and laid out. */
@@ -110,11 +109,5 @@ public abstract class Flow {
             event.recycle();
         }
         return taken;
-    }
-
-    /** A tap on a sticker's top-left corner (delete handle) or its middle. */
-    public static float[] corner(StickerView sticker, int index) {
-        float[] c = sticker.corners();
-        return new float[]{c[index], c[index + 1]};
     }
 }
