@@ -17,7 +17,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
