@@ -8,14 +8,12 @@ import android.view.View;
 import c.c.b.a.a.d_2;
 
 public class AdView extends View {
-    public d_2 request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Loads a banner: the stand-in only keeps the request. */
+    /** Loads a banner: the stand-in fetches nothing. */
     public void a(d_2 request) {
-        this.request = request;
     }
 }
