@@ -83,9 +83,9 @@ public class ColorPickerClick implements View.OnClickListener {
             colorPickerDialogBuilder.f.setVisibility(View.GONE);
             // 9 characters with alpha (#AARRGGBB), 7 without (#RRGGBB)
             int maxLength = colorPickerDialogBuilder.i ? 9 : 7;
-            // This second call replaces the AllCaps filter set above, so only the length limit
-            // applies.
-            colorPickerDialogBuilder.f.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            // This second call replaces the filters set above, so it keeps AllCaps beside the
+            // length limit.
+            colorPickerDialogBuilder.f.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxLength)});
             colorPickerDialogBuilder.b.addView(colorPickerDialogBuilder.f, params);
             colorPickerDialogBuilder.f.setText(a.b.i.a.C.a(
                     colorPickerDialogBuilder.a(colorPickerDialogBuilder.n), colorPickerDialogBuilder.i));

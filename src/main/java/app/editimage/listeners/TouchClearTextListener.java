@@ -21,9 +21,11 @@ public class TouchClearTextListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View view, MotionEvent motionEvent) {
-		// Clears both only when both exist; if either is null, neither is changed.
-		if ((EditImageActivity.currentStickerView != null) && (TextActivity.fontStyle != null)) {
+		// Clears each one that exists.
+		if (EditImageActivity.currentStickerView != null) {
 			EditImageActivity.currentStickerView.setInEdit(false);
+		}
+		if (TextActivity.fontStyle != null) {
 			TextActivity.fontStyle.setInEdit(false);
 		}
 		return false;

@@ -53,7 +53,8 @@ public class EditorTest extends Flow {
         filter.performClick();
         idle();
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertEquals(19, list.getAdapter().getItemCount());
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals(1, EditImageActivity.getEffectRecycler(editor).getAdapter().getItemCount());
         ImageView photo = EditImageActivity.getCropImage(editor);
         for (int n = 0; n < 3; n++) {
             preview(list, n).performClick();
@@ -178,6 +179,16 @@ public class EditorTest extends Flow {
         int middle = saved.getPixel(saved.getWidth() / 4 + 10, saved.getHeight() / 2);
         assertTrue(Color.red(middle) > 40 && Math.abs(Color.red(middle) - Color.blue(middle)) < 10);
         next(editor, Save_share_Activity.class);
+    }
+
+    @Test
+    public void aSaveThatCannotWriteStaysInTheEditor() throws Exception {
+        EditImageActivity editor = editor();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Old Age Face Maker").createNewFile());
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(R.id.saveimg).performClick();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        assertEquals(null, shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

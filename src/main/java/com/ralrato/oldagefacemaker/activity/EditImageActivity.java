@@ -98,8 +98,8 @@ public class EditImageActivity extends m implements c_2 {
     public SeekBar brightnessSeekBar;
     public SeekBar seekBar2;
     /**
-     * This list is static and is only ever added to here, so stickers from earlier sessions stay
-     * in it after this activity is recreated.
+     * This list is static; onDestroy empties it, so stickers from earlier sessions do not stay in
+     * it after this activity is recreated.
      */
     public static ArrayList<View> stickerViews = new ArrayList<>();
     public StickerView2 currentSticker;
@@ -165,6 +165,7 @@ public class EditImageActivity extends m implements c_2 {
                 R.drawable.effects
 
         };
+        effectIds = textureIds;
         fontIds = new int[]{
                 R.drawable.font_1, R.drawable.font_2, R.drawable.font_3, R.drawable.font_4,
                 R.drawable.font_5, R.drawable.font_6, R.drawable.font_7, R.drawable.font_8
@@ -216,9 +217,9 @@ public class EditImageActivity extends m implements c_2 {
         interstitialAd.a_5.a(AdRequestFactory.create().a);
         originalLayout.setOnClickListener(new RotateClickListener(this));
         interstitialAd.a(new RewardedAdRequestLoader(this));
-        // This adds 19 entries, so the filter picker offers positions 0 to 18. The thumbnail is
+        // This adds 20 entries, so the filter picker offers positions 0 to 19. The thumbnail is
         // the same drawable for each, and applyEffect maps the position to the filter.
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < 20; i++) {
 
             EffectItem effectItem1 = new EffectItem();
             effectItem1.imageResource = R.drawable.effects; // Set appropriate image resource
@@ -421,20 +422,20 @@ public class EditImageActivity extends m implements c_2 {
         // intent extra.
         savedImagePath=outputPath;
         Log.d("cache uri=", resultUri);
+        // Quality 100 is the maximum JPEG setting. On any failure the error is printed and the
+        // editor stays open: no scan is asked for and the share screen does not open.
+        try (FileOutputStream save = new FileOutputStream(file1)) {
+            if (!bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 100, save)) {
+                throw new IOException("JPEG not written: " + outputPath);
+            }
+            save.flush();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         MediaScannerConnection.scanFile(this,
                 new String[]{outputPath}, null,
                 new MediaScanListener(this));
-        // Quality 100 is the maximum JPEG setting. Any failure here is only printed: the share
-        // screen still opens below, and savedImagePath may then name a file that is missing or
-        // incomplete.
-        try {
-            FileOutputStream save = new FileOutputStream(file1);
-            bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 100, save);
-            save.flush();
-            save.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         // Request code 101 is not handled in onActivityResult, so the result of this screen is
         // ignored.
         Intent saveshare = new Intent(this, Save_share_Activity.class);
@@ -479,6 +480,12 @@ public class EditImageActivity extends m implements c_2 {
     @Override
     public void z() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stickerViews.clear();
     }
 
     @Override

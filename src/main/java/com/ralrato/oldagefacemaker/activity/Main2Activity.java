@@ -31,7 +31,8 @@ public class Main2Activity extends m {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Cancelled or failed picks are ignored, so no crop screen starts.
+        // Cancelled or failed picks, and picks that cannot be decoded, are ignored, so no crop
+        // screen starts.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request 1 returns a content Uri that is decoded into a full-size bitmap.
@@ -41,6 +42,7 @@ public class Main2Activity extends m {
                         selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     Intent intent = new Intent(Main2Activity.this, CropActivity.class);
                     startActivity(intent);
