@@ -1,6 +1,7 @@
 package app;
 
 import android.content.DialogInterface;
+import android.support.v4.app.ActivityCompat;
 
 import com.ralrato.oldagefacemaker.StartActivity;
 
@@ -16,7 +17,7 @@ public class PermissionOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a.b.h.a.b_2.a(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                 StartActivity.getPermissionRequestCode(activity));
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.ralrato.oldagefacemaker.StartActivity;
 import com.ralrato.oldagefacemaker.activity.Main2Activity;
@@ -12,7 +12,7 @@ import util.Builders;
 /**
  * When the start screen's interstitial closes, loads the next one and opens Main2Activity.
  */
-public class StartAdListener extends b_2 {
+public class StartAdListener extends AdListener {
     public final StartActivity activity;
 
     public StartAdListener(StartActivity activity) {
@@ -20,8 +20,8 @@ public class StartAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
-        StartActivity.getInterstitialAd(activity).a_5.a(Builders.newAdRequest().a);
+    public void onAdClosed() {
+        StartActivity.getInterstitialAd(activity).loadAd(Builders.newAdRequest());
         activity.startActivity(new Intent(activity, Main2Activity.class));
     }
 }

@@ -19,8 +19,8 @@ public class StartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (StartActivity.getInterstitialAd(activity).a()) {
-            StartActivity.getInterstitialAd(activity).a_5.c();
+        if (StartActivity.getInterstitialAd(activity).isLoaded()) {
+            StartActivity.getInterstitialAd(activity).show();
         } else {
             activity.startActivity(new Intent(activity, Main2Activity.class));
         }

@@ -2,7 +2,7 @@ package util;
 
 import app.common.util.helpers.AdRequestFactory;
 
-import c.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Small factories shared by the screens.
@@ -13,7 +13,7 @@ public class Builders {
         return new StringBuilder(start);
     }
 
-    public static d_2 newAdRequest() {
+    public static AdRequest newAdRequest() {
         return AdRequestFactory.create();
     }
 }

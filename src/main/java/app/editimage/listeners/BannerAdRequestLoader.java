@@ -2,14 +2,14 @@ package app.editimage.listeners;
 
 import app.common.util.helpers.AdRequestFactory;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
- * Ad callback that requests a new interstitial load through the activity's a_5 when a() fires.
+ * Ad callback that requests a new interstitial load when the shown one closes.
  */
-public class BannerAdRequestLoader extends b_2 {
+public class BannerAdRequestLoader extends AdListener {
 	public final EditImageActivity activity;
 
 	public BannerAdRequestLoader(EditImageActivity activity) {
@@ -17,7 +17,7 @@ public class BannerAdRequestLoader extends b_2 {
 	}
 
 	@Override
-	public void a() {
-		EditImageActivity.getInterstitialAd(activity).a_5.a(AdRequestFactory.create().a);
+	public void onAdClosed() {
+		EditImageActivity.getInterstitialAd(activity).loadAd(AdRequestFactory.create());
 	}
 }

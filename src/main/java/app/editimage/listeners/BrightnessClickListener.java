@@ -38,8 +38,8 @@ public class BrightnessClickListener implements View.OnClickListener {
         EditImageActivity.getBrightnessSeekBar(activity).setProgress(125);
         // A new listener replaces the old one on each click.
         EditImageActivity.getBrightnessSeekBar(activity).setOnSeekBarChangeListener(new ColorFilterSeekListener(this));
-        if (EditImageActivity.getInterstitialAd(activity).a()) {
-            EditImageActivity.getInterstitialAd(activity).a_5.c();
+        if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+            EditImageActivity.getInterstitialAd(activity).show();
         } else {
             Log.e("TAG", "The interstitial wasn't loaded yet.");
         }

@@ -1,11 +1,12 @@
 package app.editimage.listeners;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.ralrato.oldagefacemaker.activity.TextActivity;
 
 /**
  * OK handler for the color dialog; it keeps the click listener that opened it.
  */
-public class ColorPickerOkListener implements c.b.a.a.a_2 {
+public class ColorPickerOkListener implements ColorPickerClickListener {
     public final ColorPickerClick owner;
 
     public ColorPickerOkListener(ColorPickerClick owner) {
@@ -13,7 +14,7 @@ public class ColorPickerOkListener implements c.b.a.a.a_2 {
     }
 
     @Override
-    public void a(int selectedColor) {
+    public void onClick(int selectedColor) {
         // Kept for the sticker, which AddTextClick draws in textColor.
         TextActivity.textColor = selectedColor;
         TextActivity.setTextColor(owner.activity, selectedColor);

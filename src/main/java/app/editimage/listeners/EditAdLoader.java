@@ -1,12 +1,13 @@
 package app.editimage.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
- * Listener that the interstitial calls back through a(); it holds the editor activity so the
- * callback can reach its interstitial.
+ * Listener that the interstitial calls back through onAdClosed(); it holds the editor activity so
+ * the callback can reach its interstitial.
  */
-public class EditAdLoader extends c.c.b.a.a.b_2 {
+public class EditAdLoader extends AdListener {
     public final EditImageActivity activity;
 
     public EditAdLoader(EditImageActivity activity) {
@@ -14,9 +15,9 @@ public class EditAdLoader extends c.c.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        // Runs each time a() is called back, requesting a fresh interstitial on the activity's ad
-        // object.
-        EditImageActivity.getInterstitialAd(activity).a_5.a(app.common.util.helpers.AdRequestFactory.create().a);
+    public void onAdClosed() {
+        // Runs each time onAdClosed() is called back, requesting a fresh interstitial on the
+        // activity's ad object.
+        EditImageActivity.getInterstitialAd(activity).loadAd(app.common.util.helpers.AdRequestFactory.create());
     }
 }

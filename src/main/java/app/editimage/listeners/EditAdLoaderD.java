@@ -1,11 +1,12 @@
 package app.editimage.listeners;
 
+import com.google.android.gms.ads.AdListener;
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
- * Interstitial callback for the editor; on a() it requests a new ad.
+ * Interstitial callback for the editor; on onAdClosed() it requests a new ad.
  */
-public class EditAdLoaderD extends c.c.b.a.a.b_2 {
+public class EditAdLoaderD extends AdListener {
     public final EditImageActivity activity;
 
     public EditAdLoaderD(EditImageActivity activity) {
@@ -13,7 +14,7 @@ public class EditAdLoaderD extends c.c.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
-        EditImageActivity.getInterstitialAd(activity).a_5.a(app.common.util.helpers.AdRequestFactory.create().a);
+    public void onAdClosed() {
+        EditImageActivity.getInterstitialAd(activity).loadAd(app.common.util.helpers.AdRequestFactory.create());
     }
 }

@@ -34,8 +34,8 @@ public class EditPanelToggle implements View.OnClickListener {
         else EditImageActivity.getGlareRecycler(activity).setVisibility(View.GONE);
         // The interstitial is shown on every click, whether the panel opened or closed, but only
         // once it reports loaded.
-        if (EditImageActivity.getInterstitialAd(activity).a()) {
-            EditImageActivity.getInterstitialAd(activity).a_5.c();
+        if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+            EditImageActivity.getInterstitialAd(activity).show();
         } else {
             Log.e("TAG", "The interstitial wasn't loaded yet.");
         }

@@ -25,8 +25,8 @@ public class FlipHorizontalClickListener implements View.OnClickListener {
 		Bitmap bMapRotate = Bitmap.createBitmap(bMap, 0, 0, bMap.getWidth(), bMap.getHeight(), matrix, true);
 		EditImageActivity.getCropImage(activity).setImageBitmap(bMapRotate);
 		//..show interstitial ad
-		if (EditImageActivity.getInterstitialAd(activity).a()) {
-			EditImageActivity.getInterstitialAd(activity).a_5.c();
+		if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+			EditImageActivity.getInterstitialAd(activity).show();
 		} else {
 			Log.e("TAG", "The interstitial wasn't loaded yet.");
 		}

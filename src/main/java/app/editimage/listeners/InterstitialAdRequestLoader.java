@@ -2,11 +2,11 @@ package app.editimage.listeners;
 
 import app.common.util.helpers.AdRequestFactory;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
-public class InterstitialAdRequestLoader extends b_2 {
+public class InterstitialAdRequestLoader extends AdListener {
 	public final EditImageActivity activity;
 
 	public InterstitialAdRequestLoader(EditImageActivity activity) {
@@ -14,7 +14,7 @@ public class InterstitialAdRequestLoader extends b_2 {
 	}
 
 	@Override
-	public void a() {
-		EditImageActivity.getInterstitialAd(activity).a_5.a(AdRequestFactory.create().a);
+	public void onAdClosed() {
+		EditImageActivity.getInterstitialAd(activity).loadAd(AdRequestFactory.create());
 	}
 }

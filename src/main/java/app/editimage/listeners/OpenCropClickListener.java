@@ -23,8 +23,8 @@ public class OpenCropClickListener implements View.OnClickListener {
 		activity.startActivity(intent);
 
 		//..show interstitial ad
-		if (EditImageActivity.getInterstitialAd(activity).a()) {
-			EditImageActivity.getInterstitialAd(activity).a_5.c();
+		if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+			EditImageActivity.getInterstitialAd(activity).show();
 		} else {
 			Log.e("TAG", "The interstitial wasn't loaded yet.");
 		}

@@ -21,8 +21,8 @@ public class OpenTextClick implements View.OnClickListener {
         Intent intent = new Intent(activity, TextActivity.class);
         activity.startActivity(intent);
         // The interstitial is shown after the text screen is started, so it appears on top of it.
-        if (EditImageActivity.getInterstitialAd(activity).a()) {
-            EditImageActivity.getInterstitialAd(activity).a_5.c();
+        if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+            EditImageActivity.getInterstitialAd(activity).show();
         } else {
             Log.e("TAG", "The interstitial wasn't loaded yet.");
         }

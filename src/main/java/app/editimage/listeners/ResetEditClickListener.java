@@ -2,8 +2,6 @@ package app.editimage.listeners;
 
 import android.view.View;
 
-import c.c.b.a.e.a.Ch;
-
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
@@ -19,8 +17,8 @@ public class ResetEditClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (((Ch) EditImageActivity.getRewardedAd(activity)).a()) {
-			((Ch) EditImageActivity.getRewardedAd(activity)).b();
+		if (EditImageActivity.getRewardedAd(activity).isLoaded()) {
+			EditImageActivity.getRewardedAd(activity).show();
 		}
 
 		EditImageActivity.triggerSave(activity);

@@ -2,14 +2,14 @@ package app.editimage.listeners;
 
 import app.common.util.helpers.AdRequestFactory;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
- * Ad callback that asks a_5 for another interstitial, the same call as the other loaders.
+ * Ad callback that asks for another interstitial, the same call as the other loaders.
  */
-public class RewardedAdRequestLoader extends b_2 {
+public class RewardedAdRequestLoader extends AdListener {
 	public final EditImageActivity activity;
 
 	public RewardedAdRequestLoader(EditImageActivity activity) {
@@ -17,7 +17,7 @@ public class RewardedAdRequestLoader extends b_2 {
 	}
 
 	@Override
-	public void a() {
-		EditImageActivity.getInterstitialAd(activity).a_5.a(AdRequestFactory.create().a);
+	public void onAdClosed() {
+		EditImageActivity.getInterstitialAd(activity).loadAd(AdRequestFactory.create());
 	}
 }

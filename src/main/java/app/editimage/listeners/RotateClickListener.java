@@ -21,8 +21,8 @@ public class RotateClickListener implements View.OnClickListener {
 		// The view rotation adds up, for example 270 becomes 360; the bitmap stays unchanged.
 		EditImageActivity.getCropImage(activity).setRotation(90 + EditImageActivity.getCropImage(activity).getRotation());
 		//..show interstitial ad
-		if (EditImageActivity.getInterstitialAd(activity).a()) {
-			EditImageActivity.getInterstitialAd(activity).a_5.c();
+		if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+			EditImageActivity.getInterstitialAd(activity).show();
 		} else {
 			Log.e("TAG", "The interstitial wasn't loaded yet.");
 		}

@@ -3,8 +3,6 @@ package app.editimage.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import c.c.b.a.e.a.Ch;
-
 import com.ralrato.oldagefacemaker.activity.Main2Activity;
 import com.ralrato.oldagefacemaker.activity.Save_share_Activity;
 
@@ -15,9 +13,10 @@ public class SaveAdThenMainClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The ad is only shown when a() reports it ready; navigation below happens either way.
-        if (((Ch) Save_share_Activity.getAdManager(activity)).a()) {
-            ((Ch) Save_share_Activity.getAdManager(activity)).b();
+        // The ad is only shown when isLoaded() reports it ready; navigation below happens either
+        // way.
+        if (Save_share_Activity.getAdManager(activity).isLoaded()) {
+            Save_share_Activity.getAdManager(activity).show();
         }
         // Main2Activity starts right after the ad call, so both are requested in the same click.
         Intent inte = new Intent(activity, Main2Activity.class);

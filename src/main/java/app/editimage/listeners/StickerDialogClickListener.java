@@ -11,8 +11,6 @@ import android.widget.ImageView;
 
 import app.adapter.StickerAdapter;
 
-import c.c.b.a.e.a.Ch;
-
 import com.ralrato.oldagefacemaker.R;
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
@@ -29,8 +27,8 @@ public class StickerDialogClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (((Ch) EditImageActivity.getRewardedAd(activity)).a()) {
-			((Ch) EditImageActivity.getRewardedAd(activity)).b();
+		if (EditImageActivity.getRewardedAd(activity).isLoaded()) {
+			EditImageActivity.getRewardedAd(activity).show();
 		}
 
 		// Replaces any earlier dialog reference, so the dismiss listener always closes the newest

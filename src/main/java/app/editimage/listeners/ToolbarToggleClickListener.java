@@ -34,8 +34,8 @@ public class ToolbarToggleClickListener implements View.OnClickListener {
 			EditImageActivity.getFilterRecycler(activity).setVisibility(View.GONE);
 		}
 		//..show interstitial ad
-		if (EditImageActivity.getInterstitialAd(activity).a()) {
-			EditImageActivity.getInterstitialAd(activity).a_5.c();
+		if (EditImageActivity.getInterstitialAd(activity).isLoaded()) {
+			EditImageActivity.getInterstitialAd(activity).show();
 		} else {
 			Log.e("TAG", "The interstitial wasn't loaded yet.");
 		}

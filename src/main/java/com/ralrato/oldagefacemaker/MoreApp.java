@@ -1,14 +1,13 @@
 package com.ralrato.oldagefacemaker;
 
-import a.b.i.a.m;
-
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 
 /**
  * Opens the developer's store listing inside an in-app WebView.
  */
-public class MoreApp extends m {
+public class MoreApp extends AppCompatActivity {
     public String url = "https://play.google.com/store/apps/developer?id=Sample+Developer";
     public WebView webView;
 

@@ -1,14 +1,13 @@
 package com.ralrato.oldagefacemaker;
 
-import a.b.i.a.m;
-
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 
 /**
  * Opens this app's store page inside an in-app WebView so the user can rate it.
  */
-public class RateApp extends m {
+public class RateApp extends AppCompatActivity {
     public String url = "https://play.google.com/store/apps/details?id=com.example.oldagefacemaker";
     public WebView webView;
 

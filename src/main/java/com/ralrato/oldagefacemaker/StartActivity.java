@@ -1,12 +1,13 @@
 package com.ralrato.oldagefacemaker;
 
-import a.b.i.a.l;
-import a.b.i.a.m;
-
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
-import c.c.b.a.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 import app.StartAdListener;
 import app.PermissionCancelListener;
 import app.PermissionOkListener;
@@ -23,9 +24,9 @@ import util.Builders;
  * Home screen: loads banner ads, asks for storage permission, prepares an interstitial and wires
  * the four menu buttons.
  */
-public class StartActivity extends m {
+public class StartActivity extends AppCompatActivity {
     public AdView adView;
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout moreLayout;
     public int permissionRequestCode = 1;
     public LinearLayout rateLayout;
@@ -44,35 +45,35 @@ public class StartActivity extends m {
         AdView mAdView2 = (AdView) findViewById(R.id.add);
         // Two banners are loaded in turn; the field ends up pointing at the second one.
         this.adView = (AdView) findViewById(R.id.adView);
-        this.adView.a(Builders.newAdRequest());
+        this.adView.loadAd(Builders.newAdRequest());
         this.adView = (AdView) findViewById(R.id.add);
-        this.adView.a(Builders.newAdRequest());
+        this.adView.loadAd(Builders.newAdRequest());
         // A non-zero result means permission is not yet granted, so the request flow runs only in
         // that case.
-        if (a.b.h.b.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // Explain the storage permission first when a rationale should be shown
-            if (a.b.h.a.b_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                l.a_2 alertDialogBuilder = new l.a_2(this);
-                alertDialogBuilder.a_5.f = "Permission Needed";
-                alertDialogBuilder.a_5.h = "This Permission Is Needed Because Of This And That";
-                alertDialogBuilder.b("OK", new PermissionOkListener(this));
-                alertDialogBuilder.a("Cancel", new PermissionCancelListener(this));
-                alertDialogBuilder.a().show();
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                alertDialogBuilder.setTitle("Permission Needed");
+                alertDialogBuilder.setMessage("This Permission Is Needed Because Of This And That");
+                alertDialogBuilder.setPositiveButton("OK", new PermissionOkListener(this));
+                alertDialogBuilder.setNegativeButton("Cancel", new PermissionCancelListener(this));
+                alertDialogBuilder.create().show();
             } else {
                 // The request code must match what the result callback checks; it is read through
                 // getPermissionRequestCode.
-                a.b.h.a.b_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, this.permissionRequestCode);
             }
         }
         // The interstitial is created and given its ad unit and request before the start listener
         // that shows it is attached.
-        this.interstitialAd = new h_2(this);
-        this.interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        this.interstitialAd.a_5.a(Builders.newAdRequest().a);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitialAd.loadAd(Builders.newAdRequest());
         this.startLayout.setOnClickListener(new StartClickListener(this));
         // The ad listener is set after the first load starts, so it sees the outcome through later
         // callbacks.
-        this.interstitialAd.a(new StartAdListener(this));
+        this.interstitialAd.setAdListener(new StartAdListener(this));
         this.shareLayout.setOnClickListener(new ShareClickListener(this));
         this.rateLayout.setOnClickListener(new RateClickListener(this));
         this.moreLayout.setOnClickListener(new MoreClickListener(this));
@@ -81,7 +82,7 @@ public class StartActivity extends m {
     /**
      * Static accessors let the helper listeners reach this activity's fields.
      */
-    public static h_2 getInterstitialAd(StartActivity activity) {
+    public static InterstitialAd getInterstitialAd(StartActivity activity) {
         return activity.interstitialAd;
     }
 

@@ -194,11 +194,11 @@ public class EditorTest extends Flow {
     @Test
     public void aLoadedInterstitialIsShownOnAToolClickAndReplacedWhenItCloses() {
         EditImageActivity editor = editor();
-        assertTrue(EditImageActivity.getInterstitialAd(editor).a());
+        assertTrue(EditImageActivity.getInterstitialAd(editor).isLoaded());
         editor.findViewById(R.id.ll_Flip).performClick();
-        assertTrue(EditImageActivity.getInterstitialAd(editor).a());
+        assertTrue(EditImageActivity.getInterstitialAd(editor).isLoaded());
         EditImageActivity.getInterstitialAd(editor).loaded = false;
         editor.findViewById(R.id.ll_ori).performClick();
-        assertFalse(EditImageActivity.getInterstitialAd(editor).a());
+        assertFalse(EditImageActivity.getInterstitialAd(editor).isLoaded());
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c.c.b.a.e.a.Ch;
+import com.google.android.gms.ads.internal.RewardedVideoAdImpl;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 import com.ralrato.oldagefacemaker.activity.Main2Activity;
@@ -67,11 +67,11 @@ public class ShareScreenTest extends Flow {
     @Test
     public void tryEffectShowsTheRewardedAdLoadsTheNextAndOpensMain2() {
         Save_share_Activity share = shareScreen();
-        Ch ad = (Ch) Save_share_Activity.getAdManager(share);
-        assertTrue(ad.a());
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) Save_share_Activity.getAdManager(share);
+        assertTrue(ad.isLoaded());
         ad.unitId = null;
         share.findViewById(R.id.tryeffect).performClick();
-        assertTrue(ad.a());
+        assertTrue(ad.isLoaded());
         assertEquals("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", ad.unitId);
         next(share, Main2Activity.class);
     }

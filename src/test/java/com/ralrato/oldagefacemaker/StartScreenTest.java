@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.webkit.WebView;
 
 import com.ralrato.oldagefacemaker.activity.Main2Activity;
@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 public class StartScreenTest extends Flow {
     private static final String STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE";
@@ -52,7 +52,7 @@ public class StartScreenTest extends Flow {
     public void rationaleDialogOkAsksAndCancelCloses() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(STORAGE, true);
         StartActivity start = start();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(start).getLastRequestedPermission());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -60,7 +60,7 @@ public class StartScreenTest extends Flow {
         assertArrayEquals(new String[]{STORAGE}, shadowOf(start).getLastRequestedPermission().requestedPermissions);
 
         start = start();
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(dialog.isShowing());
@@ -70,10 +70,10 @@ public class StartScreenTest extends Flow {
     @Test
     public void startShowsTheLoadedInterstitialThenOpensMain2AndLoadsAnother() {
         StartActivity start = start();
-        assertTrue(StartActivity.getInterstitialAd(start).a());
+        assertTrue(StartActivity.getInterstitialAd(start).isLoaded());
         start.findViewById(R.id.start).performClick();
         next(start, Main2Activity.class);
-        assertTrue(StartActivity.getInterstitialAd(start).a());
+        assertTrue(StartActivity.getInterstitialAd(start).isLoaded());
     }
 
     @Test
@@ -82,7 +82,7 @@ public class StartScreenTest extends Flow {
         StartActivity.getInterstitialAd(start).loaded = false;
         start.findViewById(R.id.start).performClick();
         next(start, Main2Activity.class);
-        assertFalse(StartActivity.getInterstitialAd(start).a());
+        assertFalse(StartActivity.getInterstitialAd(start).isLoaded());
     }
 
     @Test

@@ -52,7 +52,7 @@ public class StickerTest extends Flow {
         assertTrue(dialog.isShowing());
         assertArrayEquals(editor.overlayIds, shown(grid));
         assertEquals(4, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertTrue(((c.c.b.a.e.a.Ch) EditImageActivity.getRewardedAd(editor)).a());
+        assertTrue(EditImageActivity.getRewardedAd(editor).isLoaded());
         dialog.findViewById(R.id.arrowback3).performClick();
         assertFalse(dialog.isShowing());
     }

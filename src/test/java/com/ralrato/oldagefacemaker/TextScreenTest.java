@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
@@ -14,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -23,11 +23,12 @@ import android.widget.TextView;
 
 import app.editimage.StickerView;
 
+import com.flask.colorpicker.ColorPickerView;
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 import com.ralrato.oldagefacemaker.activity.TextActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -73,8 +74,8 @@ public class TextScreenTest extends Flow {
     private static void pick(TextActivity text, double degrees, int button) {
         text.findViewById(R.id.abcde).performClick();
         idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        View wheel = find(dialog.getWindow().getDecorView(), c.b.a.e_2.class);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        View wheel = find(dialog.getWindow().getDecorView(), ColorPickerView.class);
         float rim = Math.min(wheel.getWidth(), wheel.getHeight()) * 0.45f;
         float x = wheel.getWidth() / 2f + rim * (float) Math.cos(Math.toRadians(degrees));
         float y = wheel.getHeight() / 2f + rim * (float) Math.sin(Math.toRadians(degrees));

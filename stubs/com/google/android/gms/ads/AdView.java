@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.c.b.a.a.d_2;
-
 public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -14,6 +12,6 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the stand-in fetches nothing. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -1,9 +1,8 @@
 package com.ralrato.oldagefacemaker.activity;
 
-import a.b.i.a.m;
-
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
 import app.editimage.listeners.CropDoneClick;
@@ -15,7 +14,7 @@ import com.ralrato.oldagefacemaker.R;
  * Shows the bitmap picked in Main2Activity for cropping; the crop view is static, so it outlives
  * this screen and is read from elsewhere.
  */
-public class CropActivity extends m {
+public class CropActivity extends AppCompatActivity {
     public static CropImageView cropImageView;
     public TextView doneButton;
     public static Bitmap sourceBitmap;

@@ -1,8 +1,5 @@
 package com.ralrato.oldagefacemaker.activity;
 
-import a.b.i.a.C;
-import a.b.i.a.m;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -53,11 +51,11 @@ import app.editimage.listeners.TouchClearTextListener;
 import app.editimage.listeners.ToolbarToggleClickListener;
 import app.model.EffectItem;
 
-import c.c.b.a.a.g.b_2;
-import c.c.b.a.a.g.c_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.e.a.Ch;
-import c.c.b.a.e.a.xh;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import com.ralrato.oldagefacemaker.R;
 
@@ -74,7 +72,7 @@ import java.util.List;
  * flattens the edited frame into a JPEG. Several fields are static, so they outlive this instance
  * and are shared with any later one.
  */
-public class EditImageActivity extends m implements c_2 {
+public class EditImageActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
     public ImageView cropImage;
     public RecyclerView filterRecycler, effectRecycler, effect3DRecycler,glareRecycler, frameRecycler, rainRecycler;
@@ -91,8 +89,8 @@ public class EditImageActivity extends m implements c_2 {
     public TextView cancelView, saveView;
     public int[] effectIds;
     public String outputPath;
-    public h_2 interstitialAd;
-    public b_2 rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedVideoAd rewardedAd;
 
     public static Bitmap pickedBitmap;
     public SeekBar brightnessSeekBar;
@@ -207,16 +205,16 @@ public class EditImageActivity extends m implements c_2 {
         // A fresh instance is built and loaded before each listener is registered. Each listener
         // therefore attaches to the instance current at that moment, and once onCreate ends the
         // field holds only the last one, from the flip block.
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         cropLayout.setOnClickListener(new OpenCropClickListener(this));
-        interstitialAd.a(new InterstitialAdRequestLoader(this));
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd.setAdListener(new InterstitialAdRequestLoader(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         originalLayout.setOnClickListener(new RotateClickListener(this));
-        interstitialAd.a(new RewardedAdRequestLoader(this));
+        interstitialAd.setAdListener(new RewardedAdRequestLoader(this));
         // This adds 20 entries, so the filter picker offers positions 0 to 19. The thumbnail is
         // the same drawable for each, and applyEffect maps the position to the filter.
         for (int i = 0; i < 20; i++) {
@@ -230,47 +228,47 @@ public class EditImageActivity extends m implements c_2 {
         EffectAdapter effectAdapter = new EffectAdapter(this, effectItems);
         filterRecycler.setAdapter(effectAdapter);
         filterRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         filterLayout.setOnClickListener(new ToolbarToggleClickListener(this));
-        interstitialAd.a(new EditAdLoader(this));
+        interstitialAd.setAdListener(new EditAdLoader(this));
         BackgroundAdapter glareAdapter = new BackgroundAdapter(this, glareIds);
         glareRecycler.setAdapter(glareAdapter);
         glareRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         glareLayout.setOnClickListener(new EditPanelToggle(this));
-        interstitialAd.a(new EditAdLoaderB(this));
+        interstitialAd.setAdListener(new EditAdLoaderB(this));
         BackgroundAdapter effectAdapter1 = new BackgroundAdapter(this, effectIds);
         effectRecycler.setAdapter(effectAdapter1);
         effectRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         brightnessLayout.setOnClickListener(new BrightnessClickListener(this));
-        interstitialAd.a(new EditAdLoaderC(this));
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd.setAdListener(new EditAdLoaderC(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         textLayout.setOnClickListener(new OpenTextClick(this));
-        interstitialAd.a(new EditAdLoaderD(this));
+        interstitialAd.setAdListener(new EditAdLoaderD(this));
         cancelView.setOnClickListener(new OpenMainActivityClickListener(this));
         // The rewarded instance is built, given this activity as its callback, and loaded twice in
         // onCreate. The second build replaces the first in the field.
-        rewardedAd = C.a(this);
-        ((Ch) rewardedAd).a(this);
-        ((Ch) rewardedAd).a("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
+        rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
         stickerLayout.setOnClickListener(new StickerDialogClickListener(this));
-        interstitialAd = new h_2(this);
-        interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.a_5.a(AdRequestFactory.create().a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(AdRequestFactory.create());
         flipLayout.setOnClickListener(new FlipHorizontalClickListener(this));
-        interstitialAd.a(new BannerAdRequestLoader(this));
-        rewardedAd = C.a(this);
-        ((Ch) rewardedAd).a(this);
-        ((Ch) rewardedAd).a("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
+        interstitialAd.setAdListener(new BannerAdRequestLoader(this));
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedAd.setRewardedVideoAdListener(this);
+        rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
         saveView.setOnClickListener(new ResetEditClickListener(this));
     }
     /**
@@ -443,42 +441,42 @@ public class EditImageActivity extends m implements c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
 
     }
 
     @Override
-    public void a(xh event) {
+    public void onRewarded(RewardItem event) {
 
     }
 
     @Override
-    public void i() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void r() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
-    public void v() {
-        ((Ch) rewardedAd).a("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
+    public void onRewardedVideoAdClosed() {
+        rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
     }
 
     @Override
-    public void w() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 
     @Override
-    public void z() {
+    public void onRewardedVideoCompleted() {
 
     }
 
@@ -532,7 +530,7 @@ public class EditImageActivity extends m implements c_2 {
         return button;
     }
 
-    public static h_2 getInterstitialAd(EditImageActivity editImageActivity) {
+    public static InterstitialAd getInterstitialAd(EditImageActivity editImageActivity) {
         return editImageActivity.interstitialAd;
     }
 
@@ -540,7 +538,7 @@ public class EditImageActivity extends m implements c_2 {
         return editImageActivity.cropImage;
     }
 
-    public static b_2 getRewardedAd(EditImageActivity editImageActivity) {
+    public static RewardedVideoAd getRewardedAd(EditImageActivity editImageActivity) {
         return editImageActivity.rewardedAd;
     }
 

@@ -1,12 +1,11 @@
 package com.ralrato.oldagefacemaker.activity;
 
-import a.b.i.a.m;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -15,14 +14,14 @@ import app.editimage.listeners.CameraClickListener;
 import app.editimage.listeners.Main2StartClick;
 import app.editimage.listeners.PhotosClickListener;
 
-import c.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.ralrato.oldagefacemaker.R;
 
 import java.io.IOException;
 
-public class Main2Activity extends m {
+public class Main2Activity extends AppCompatActivity {
     public AdView adView;
     public LinearLayout cameraLayout;
     public ImageView bakeButton;
@@ -73,12 +72,12 @@ public class Main2Activity extends m {
 
         // Both ad views are looked up and loaded in turn; adView ends up holding the bottom one.
         this.adView = findViewById(R.id.adView1);
-        d_2 adRequest = AdRequestFactory.create();
-        this.adView.a(adRequest);
+        AdRequest adRequest = AdRequestFactory.create();
+        this.adView.loadAd(adRequest);
 
         this.adView = (AdView) findViewById(R.id.add1);
-        d_2 adRequest1 = AdRequestFactory.create();
-        this.adView.a(adRequest1);
+        AdRequest adRequest1 = AdRequestFactory.create();
+        this.adView.loadAd(adRequest1);
 
         this.bakeButton.setOnClickListener(new Main2StartClick(this));
         this.cameraLayout.setOnClickListener(new CameraClickListener(this));

@@ -1,9 +1,8 @@
 package com.ralrato.oldagefacemaker.activity;
 
-import a.b.i.a.m;
-
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.LinearLayout;
 
 import app.editimage.listeners.MainToStartRunnable;
@@ -13,7 +12,7 @@ import com.ralrato.oldagefacemaker.R;
 /**
  * Splash screen that shows a layout and then hands control to MainToStartRunnable.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

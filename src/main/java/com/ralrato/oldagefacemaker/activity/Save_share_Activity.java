@@ -1,10 +1,8 @@
 package com.ralrato.oldagefacemaker.activity;
 
-import a.b.i.a.C;
-import a.b.i.a.m;
-
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -16,17 +14,18 @@ import app.editimage.listeners.SaveToEditClick;
 import app.editimage.listeners.SaveToMainClick;
 import app.editimage.listeners.WhatsAppClickListener;
 
-import c.c.b.a.a.g.b_2;
-import c.c.b.a.a.g.c_2;
-import c.c.b.a.e.a.Ch;
-import c.c.b.a.e.a.xh;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import com.ralrato.oldagefacemaker.R;
 
 /**
- * Share screen; it also listens for the events of its rewarded ad through the c_2 callbacks.
+ * Share screen; it also listens for the events of its rewarded ad through the
+ * RewardedVideoAdListener callbacks.
  */
-public class Save_share_Activity extends m implements c_2 {
+public class Save_share_Activity extends AppCompatActivity implements RewardedVideoAdListener {
 
     public FrameLayout tryEffectLayout;
     public ImageView whatsappImage;
@@ -35,7 +34,7 @@ public class Save_share_Activity extends m implements c_2 {
     public ImageView previewImage;
     public FrameLayout backHomeLayout;
     public FrameLayout backLayout;
-    public b_2 adManager;
+    public RewardedVideoAd adManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,9 +58,9 @@ public class Save_share_Activity extends m implements c_2 {
         this.backLayout.setOnClickListener(new SaveToEditClick(this));
 
         // The listener is attached before the first load so that no early callback is missed.
-        this.adManager = C.a(this);
-        ((Ch) this.adManager).a(this);
-        ((Ch) this.adManager).a("ca-app-pub-3940256099942544/5224354917", AdRequestFactory.create());
+        this.adManager = MobileAds.getRewardedVideoAdInstance(this);
+        this.adManager.setRewardedVideoAdListener(this);
+        this.adManager.loadAd("ca-app-pub-3940256099942544/5224354917", AdRequestFactory.create());
 
         this.tryEffectLayout.setOnClickListener(new SaveAdThenMainClick(this));
         this.instaImage.setOnClickListener(new InstaClickListener(this));
@@ -70,46 +69,47 @@ public class Save_share_Activity extends m implements c_2 {
     }
 
     /**
-     * These callbacks are left empty on purpose; only v() reacts to an ad event.
+     * These callbacks are left empty on purpose; only onRewardedVideoAdClosed() reacts to an ad
+     * event.
      */
     @Override
-    public void i() {
+    public void onRewardedVideoAdLoaded() {
     }
 
     @Override
-    public void a(xh item) {
+    public void onRewarded(RewardItem item) {
     }
 
     @Override
-    public void j() {
+    public void onRewardedVideoAdOpened() {
     }
 
     @Override
-    public void r() {
+    public void onRewardedVideoStarted() {
     }
 
     @Override
-    public void w() {
+    public void onRewardedVideoAdLeftApplication() {
     }
 
     /**
      * Static accessor so that the click listeners can reach the ad manager.
      */
-    public static b_2 getAdManager(Save_share_Activity saveShareActivity) {
+    public static RewardedVideoAd getAdManager(Save_share_Activity saveShareActivity) {
         return saveShareActivity.adManager;
     }
 
     // Requests a new ad.
     @Override
-    public void v() {
-        ((Ch) this.adManager).a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequestFactory.create());
+    public void onRewardedVideoAdClosed() {
+        this.adManager.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequestFactory.create());
     }
 
     @Override
-    public void z() {
+    public void onRewardedVideoCompleted() {
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedVideoAdFailedToLoad(int i) {
     }
 }

@@ -1,12 +1,11 @@
 package com.ralrato.oldagefacemaker.activity;
 
-import a.b.i.a.m;
-
 import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -37,7 +36,7 @@ import app.editimage.listeners.TextTabToggle;
 
 import com.ralrato.oldagefacemaker.R;
 
-public class TextActivity extends m {
+public class TextActivity extends AppCompatActivity {
     /**
      * The colour value of the text, white until one is picked; the sticker is drawn in it.
      */
