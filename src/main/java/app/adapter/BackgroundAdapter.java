@@ -53,8 +53,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public BackgroundHolder(View v) {
             super(v);
-            this.itemImage = (ImageView) v.findViewById(R.id.hello3);
-            this.backdrop = (ImageView) v.findViewById(R.id.item3d);
+            this.itemImage = v.findViewById(R.id.hello3);
+            this.backdrop = v.findViewById(R.id.item3d);
         }
     }
 }

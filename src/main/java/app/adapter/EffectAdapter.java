@@ -121,7 +121,7 @@ public class EffectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CircleHolder(View v) {
             super(v);
             // The view with id e3d must be a CircleImageView in this layout, or the cast throws.
-            this.image = (CircleImageView) v.findViewById(R.id.e3d);
+            this.image = v.findViewById(R.id.e3d);
         }
     }
 }

@@ -43,7 +43,7 @@ public class FontAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         View gridView = this.inflater.inflate(R.layout.text_items, viewGroup, false);
-        TextView textView = (TextView) gridView.findViewById(R.id.gridtext);
+        TextView textView = gridView.findViewById(R.id.gridtext);
         textView.setText(this.label);
         // Every cell at index i loads font(i+1).ttf, the font a tap on it applies, selected or not.
         String fontName = i == this.selectedIndex ? Builders.newBuilder("font").append(this.selectedIndex + 1).append(".ttf").toString() : Builders.newBuilder("font").append(i + 1).append(".ttf").toString();

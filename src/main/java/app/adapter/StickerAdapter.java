@@ -50,7 +50,7 @@ public class StickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public StickerHolder(View v) {
             super(v);
-            this.image = (ImageView) v.findViewById(R.id.hello3);
+            this.image = v.findViewById(R.id.hello3);
         }
     }
 }

@@ -18,7 +18,6 @@ public class TextInputToggle implements View.OnClickListener {
                 TextActivity.getFrameLayout(activity).getVisibility() == View.GONE
                         ? View.VISIBLE : View.GONE);
         // The text is copied on every click, whether the frame opens or closes.
-        String value = TextActivity.getTextEditor(activity).getText().toString();
         TextActivity.textContent = TextActivity.getTextEditor(activity).getText().toString();
         TextActivity.getTextView(activity).setText(TextActivity.textContent);
     }

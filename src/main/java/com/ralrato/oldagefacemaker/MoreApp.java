@@ -15,7 +15,7 @@ public class MoreApp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_app);
-        this.webView = (WebView) findViewById(R.id.play);
+        this.webView = findViewById(R.id.play);
         // The layout must contain a WebView with id play, otherwise this call throws on a null
         // view.
         this.webView.loadUrl(this.url);

@@ -15,7 +15,7 @@ public class RateApp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate_app);
-        this.webView = (WebView) findViewById(R.id.play);
+        this.webView = findViewById(R.id.play);
         // Needs a WebView with id play in the rate layout; a missing view makes this throw.
         this.webView.loadUrl(this.url);
     }

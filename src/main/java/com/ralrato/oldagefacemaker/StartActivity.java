@@ -1,5 +1,6 @@
 package com.ralrato.oldagefacemaker;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
@@ -37,20 +38,17 @@ public class StartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        this.startLayout = (LinearLayout) findViewById(R.id.start);
-        this.shareLayout = (LinearLayout) findViewById(R.id.share);
-        this.rateLayout = (LinearLayout) findViewById(R.id.rate);
-        this.moreLayout = (LinearLayout) findViewById(R.id.more);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdView mAdView2 = (AdView) findViewById(R.id.add);
+        this.startLayout = findViewById(R.id.start);
+        this.shareLayout = findViewById(R.id.share);
+        this.rateLayout = findViewById(R.id.rate);
+        this.moreLayout = findViewById(R.id.more);
         // Two banners are loaded in turn; the field ends up pointing at the second one.
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.loadAd(Builders.newAdRequest());
-        this.adView = (AdView) findViewById(R.id.add);
+        this.adView = findViewById(R.id.add);
         this.adView.loadAd(Builders.newAdRequest());
-        // A non-zero result means permission is not yet granted, so the request flow runs only in
-        // that case.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        // The request flow runs only while the permission is not yet granted.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // Explain the storage permission first when a rationale should be shown
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);

@@ -27,8 +27,6 @@ public class CropActivity extends AppCompatActivity {
         this.doneButton = findViewById(R.id.done);
         this.cropImageView = findViewById(R.id.crop_image);
 
-        this.doneButton = findViewById(R.id.done);
-
 
         // Reads the static bitmap set by Main2Activity before it started this screen; if loading
         // failed there, it may be null.

@@ -175,7 +175,6 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
         mainImageView = findViewById(R.id.img);
         frameRecycler= findViewById(R.id.framerecyclerviw);
         rainRecycler= findViewById(R.id.rainrecyclerviw);
-        ImageView glareImage = findViewById(R.id.imgglare);
         cropImage = findViewById(R.id.crop);
         cropLayout = findViewById(R.id.ll_crop);
         glareLayout = findViewById(R.id.ll_glare);
@@ -186,11 +185,9 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
         stickerLayout = findViewById(R.id.ll_sticker);
         originalLayout=findViewById(R.id.ll_ori);
         flipLayout=findViewById(R.id.ll_Flip);
-        FrameLayout cropFrame = findViewById(R.id.frameview);
         stickerFrame = findViewById(R.id.st_frameview);
         cancelView = findViewById(R.id.cancel);
         saveView = findViewById(R.id.saveimg);
-        ImageView filterImage = findViewById(R.id.i3);
         textImage = findViewById(R.id.textimg);
 
         brightnessSeekBar = findViewById(R.id.seekbar);

@@ -14,7 +14,6 @@ import app.editimage.listeners.CameraClickListener;
 import app.editimage.listeners.Main2StartClick;
 import app.editimage.listeners.PhotosClickListener;
 
-import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.AdView;
 import com.ralrato.oldagefacemaker.R;
@@ -64,20 +63,16 @@ public class Main2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
-        AdView topAdView = findViewById(R.id.adView1);
         this.cameraLayout = findViewById(R.id.camera);
         this.photosLayout = findViewById(R.id.photos);
-        AdView bottomAdView = findViewById(R.id.add1);
         this.bakeButton = findViewById(R.id.bbake);
 
         // Both ad views are looked up and loaded in turn; adView ends up holding the bottom one.
         this.adView = findViewById(R.id.adView1);
-        AdRequest adRequest = AdRequestFactory.create();
-        this.adView.loadAd(adRequest);
+        this.adView.loadAd(AdRequestFactory.create());
 
-        this.adView = (AdView) findViewById(R.id.add1);
-        AdRequest adRequest1 = AdRequestFactory.create();
-        this.adView.loadAd(adRequest1);
+        this.adView = findViewById(R.id.add1);
+        this.adView.loadAd(AdRequestFactory.create());
 
         this.bakeButton.setOnClickListener(new Main2StartClick(this));
         this.cameraLayout.setOnClickListener(new CameraClickListener(this));

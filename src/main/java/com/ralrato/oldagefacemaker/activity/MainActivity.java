@@ -3,7 +3,6 @@ package com.ralrato.oldagefacemaker.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.LinearLayout;
 
 import app.editimage.listeners.MainToStartRunnable;
 
@@ -19,11 +18,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        LinearLayout splashLayout = findViewById(R.id.splash);
-
-        Handler delayHandler = new Handler();
         // The delay is 3000 ms, so the next step runs three seconds after creation.
-        delayHandler.postDelayed(new MainToStartRunnable(this), 3000);
+        new Handler().postDelayed(new MainToStartRunnable(this), 3000);
 
     }
 }

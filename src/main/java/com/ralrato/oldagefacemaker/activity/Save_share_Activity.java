@@ -41,13 +41,13 @@ public class Save_share_Activity extends AppCompatActivity implements RewardedVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save_share_);
 
-        this.tryEffectLayout = (FrameLayout) findViewById((int) R.id.tryeffect);
-        this.instaImage = (ImageView) findViewById((int) R.id.insta);
-        this.previewImage = (ImageView) findViewById((int) R.id.preview);
-        this.backHomeLayout = (FrameLayout) findViewById((int) R.id.btn_back_home);
-        this.backLayout = (FrameLayout) findViewById((int) R.id.btn_back);
-        this.whatsappImage = (ImageView) findViewById((int) R.id.whatsapp);
-        this.facebookImage = (ImageView) findViewById((int) R.id.facebook);
+        this.tryEffectLayout = findViewById(R.id.tryeffect);
+        this.instaImage = findViewById(R.id.insta);
+        this.previewImage = findViewById(R.id.preview);
+        this.backHomeLayout = findViewById(R.id.btn_back_home);
+        this.backLayout = findViewById(R.id.btn_back);
+        this.whatsappImage = findViewById(R.id.whatsapp);
+        this.facebookImage = findViewById(R.id.facebook);
 
         // Reads the path that EditImageActivity stored statically; this screen assumes an image
         // was saved before it opened.

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -72,21 +72,16 @@ public class TextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
 
-        ImageView textImage = findViewById(R.id.textimg);
-
         this.addTextLayout = findViewById(R.id.addtext);
         this.styleTextLayout =  findViewById(R.id.styletext);
         this.sizeTextLayout =  findViewById(R.id.sizetext);
-        LinearLayout colorPick =  findViewById(R.id.abcde);
         this.blurTextLayout =  findViewById(R.id.blurtext);
         this.blurSeekBar =  findViewById(R.id.seekbar);
         this.textEditor =  findViewById(R.id.edit);
         this.frameLayout =  findViewById(R.id.frame);
         this.fontGrid = findViewById(R.id.font_choose);
         this.arrowBackButton =  findViewById(R.id.arrowback2);
-        RecyclerView stickerView =  findViewById(R.id.effectpattern);
         this.styleRadioGroup =  findViewById(R.id.radiogroup);
-        FrameLayout textFrame =  findViewById(R.id.abc);
         this.applyButton =  findViewById(R.id.button);
         this.saveButton =  findViewById(R.id.save);
         this.colorLayout =  findViewById(R.id.nn);
@@ -94,10 +89,8 @@ public class TextActivity extends AppCompatActivity {
         this.sizeLayout =  findViewById(R.id.nnnn);
         this.fontLayout =  findViewById(R.id.nnnnn);
         this.fontButton =  findViewById(R.id.font1);
-        FrameLayout frameView =  findViewById(R.id.st_frameview);
         this.colorPickLayout = findViewById(R.id.abcde);
         this.textView =  findViewById(R.id.textview2);
-        this.textView.setText(textContent);
         this.textView.setText(textContent);
 
         this.fontButton.setOnClickListener(new NoOpClickListener(this));
@@ -124,7 +117,7 @@ public class TextActivity extends AppCompatActivity {
      */
     public static void setTextColor(TextActivity textActivity, int color) {
         if (textActivity.textView == null) {
-            Toast.makeText(textActivity, "Enter Text...", 0).show();
+            Toast.makeText(textActivity, "Enter Text...", Toast.LENGTH_SHORT).show();
         } else {
             textActivity.textView.setTextColor(color);
         }
@@ -137,8 +130,8 @@ public class TextActivity extends AppCompatActivity {
     public void applyBlur(TextView textView, BlurMaskFilter.Blur blur) {
         float complete_blur = this.textView.getTextSize() / 10.0f;
         BlurMaskFilter filter = new BlurMaskFilter(complete_blur, blur);
-        // Layer type 1 is a software layer; BlurMaskFilter is not drawn on hardware layers.
-        this.textView.setLayerType(1, null);
+        // BlurMaskFilter is not drawn on hardware layers.
+        this.textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.textView.getPaint().setMaskFilter(filter);
     }
 
@@ -147,11 +140,11 @@ public class TextActivity extends AppCompatActivity {
      * effectCanvas.
      */
     public static Bitmap captureView(View view) {
-        // A view that has not been measured yet is measured as wrap_content (-2) and laid out at
+        // A view that has not been measured yet is measured as wrap_content and laid out at
         // the origin before drawing. Drawing it without this would create a zero-size bitmap,
         // which createBitmap rejects.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             effectBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             effectCanvas = new Canvas(effectBitmap);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -196,9 +189,9 @@ public class TextActivity extends AppCompatActivity {
         return (maxX < minX || maxY < minY) ? null : Bitmap.createBitmap(sourceBitmap, minX, minY, (maxX - minX) + 1, (maxY - minY) + 1);
     }
 
-    public static Bitmap setTextBitmap(TextActivity TextActivity, Bitmap bitmap) {
-        TextActivity.textBitmap = bitmap;
-        return TextActivity.textBitmap;
+    public static Bitmap setTextBitmap(TextActivity textActivity, Bitmap bitmap) {
+        textActivity.textBitmap = bitmap;
+        return textActivity.textBitmap;
     }
 
     public static EditText getTextEditor(TextActivity textActivity) {
