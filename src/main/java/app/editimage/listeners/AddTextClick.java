@@ -26,12 +26,12 @@ public class AddTextClick implements View.OnClickListener {
     @SuppressLint("ResourceAsColor")
     public void onClick(View v) {
         // Empty input does nothing: no sticker is made and the screen stays open.
-        String value5 = TextActivity.getTextEditor(activity).getText().toString();
-        if (!value5.isEmpty()) {
+        String text = TextActivity.getTextEditor(activity).getText().toString();
+        if (!text.isEmpty()) {
 
             // Text, color and typeface are set on the preview before it is captured, so the bitmap
             // shows them.
-            TextActivity.getTextView(activity).setText(value5);
+            TextActivity.getTextView(activity).setText(text);
             TextActivity.getTextView(activity).setTextColor(TextActivity.textColor);
             TextActivity.getTextView(activity).setTypeface(TextActivity.getTextView(activity).getTypeface());
 
@@ -44,18 +44,18 @@ public class AddTextClick implements View.OnClickListener {
             TextActivity.setTextBitmap(activity, TextActivity.captureView(imageView));
             TextActivity.setTextBitmap(activity, activity.cropTransparent(TextActivity.getTextBitmap(activity)));
 
-            InputMethodManager view2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
             // Hides the keyboard before leaving, using the editor's window token.
-            view2.hideSoftInputFromWindow(TextActivity.getTextEditor(activity).getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(TextActivity.getTextEditor(activity).getWindowToken(), 0);
             StickerView sticker = new StickerView(activity);
             sticker.setBitmap(TextActivity.getTextBitmap(activity));
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
-            // fontStyle is null before the first sticker, so the old one is only cleared when
-            // present.
-            if (TextActivity.fontStyle != null) TextActivity.fontStyle.setInEdit(false);
-            TextActivity.fontStyle = sticker;
+            // currentTextSticker is null before the first sticker, so the old one is only cleared
+            // when present.
+            if (TextActivity.currentTextSticker != null) TextActivity.currentTextSticker.setInEdit(false);
+            TextActivity.currentTextSticker = sticker;
             sticker.setInEdit(true);
             // The listener is bound to this sticker so delete removes the right view.
             sticker.setOperationListener(new StickerListener(this, sticker));

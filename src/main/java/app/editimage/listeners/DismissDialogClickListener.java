@@ -12,7 +12,7 @@ public class DismissDialogClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Closes the sticker dialog that StickerDialogClickListener last stored in the activity's
-		// progressDialog field.
-		owner.activity.progressDialog.dismiss();
+		// stickerDialog field.
+		owner.activity.stickerDialog.dismiss();
 	}
 }

@@ -16,14 +16,14 @@ public class FontItemClickListener implements AdapterView.OnItemClickListener {
         this.activity = activity;
     }
     @Override
-    public void onItemClick(AdapterView<?> adapterViewF, View view, int data, long id) {
-        TextView myTextView5 = TextActivity.getTextView(activity);
-        String value5;
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        TextView textView = TextActivity.getTextView(activity);
+        String fontName;
         // Positions map to files "font1.ttf", "font2.ttf" and so on; position 2 gives "font3.ttf".
         // The position equal to textSize uses "fontN.ttf" with N = textSize.
-        if(data == TextActivity.textSize) 	value5 = "font"+TextActivity.textSize+".ttf";
-        else value5 = "font"+(data+1)+".ttf";
+        if(position == TextActivity.textSize) 	fontName = "font"+TextActivity.textSize+".ttf";
+        else fontName = "font"+(position+1)+".ttf";
         // The asset must exist, or createFromAsset throws.
-        myTextView5.setTypeface(Typeface.createFromAsset(activity.getAssets(), value5));
+        textView.setTypeface(Typeface.createFromAsset(activity.getAssets(), fontName));
     }
 }

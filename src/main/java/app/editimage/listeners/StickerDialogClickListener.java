@@ -16,7 +16,7 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
  * Opens the full-screen sticker picker dialog, with four pack tabs sharing one RecyclerView, and
- * stores it in the activity's progressDialog.
+ * stores it in the activity's stickerDialog.
  */
 public class StickerDialogClickListener implements View.OnClickListener {
 	public final EditImageActivity activity;
@@ -33,7 +33,7 @@ public class StickerDialogClickListener implements View.OnClickListener {
 
 		// Replaces any earlier dialog reference, so the dismiss listener always closes the newest
 		// one.
-		activity.progressDialog = new Dialog(activity, R.style.AppBaseTheme);
+		activity.stickerDialog = new Dialog(activity, R.style.AppBaseTheme);
 		LayoutInflater inflater = activity.getLayoutInflater();
 		// A null parent is passed because Dialog.setContentView attaches the view later.
 		@SuppressLint("InflateParams")
@@ -61,7 +61,7 @@ public class StickerDialogClickListener implements View.OnClickListener {
 		stckerimage6.setOnClickListener(new StickerPackFourClickListener(this, rc_sticker));
 
 		// Content must be set before show so the dialog appears with its layout.
-		activity.progressDialog.setContentView(dialogView);
-		activity.progressDialog.show();
+		activity.stickerDialog.setContentView(dialogView);
+		activity.stickerDialog.show();
 	}
 }

@@ -25,8 +25,8 @@ public class StickerListener implements StickerView.OperationListener {
     public void onEdit(StickerView view) {
         // Only one sticker is in edit mode; the previous one is cleared before the new one is
         // marked.
-        TextActivity.fontStyle.setInEdit(false);
-        TextActivity.fontStyle = view;
-        TextActivity.fontStyle.setInEdit(true);
+        TextActivity.currentTextSticker.setInEdit(false);
+        TextActivity.currentTextSticker = view;
+        TextActivity.currentTextSticker.setInEdit(true);
     }
 }

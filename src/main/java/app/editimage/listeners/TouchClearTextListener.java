@@ -25,8 +25,8 @@ public class TouchClearTextListener implements View.OnTouchListener {
 		if (EditImageActivity.currentStickerView != null) {
 			EditImageActivity.currentStickerView.setInEdit(false);
 		}
-		if (TextActivity.fontStyle != null) {
-			TextActivity.fontStyle.setInEdit(false);
+		if (TextActivity.currentTextSticker != null) {
+			TextActivity.currentTextSticker.setInEdit(false);
 		}
 		return false;
 	}

@@ -35,7 +35,7 @@ public abstract class Flow {
     public void resetSharedState() {
         EditImageActivity.stickerViews.clear();
         EditImageActivity.currentStickerView = null;
-        TextActivity.fontStyle = null;
+        TextActivity.currentTextSticker = null;
         TextActivity.textColor = FIRST_TEXT_COLOR;
     }
 

@@ -217,7 +217,7 @@ public class TextScreenTest extends Flow {
         assertTrue(drawn(font).sameAs(drawn(preview(text).getTypeface())));
         StickerView sticker = (StickerView) EditImageActivity.stickerFrame.getChildAt(stickers);
         assertTrue(sticker.inEdit);
-        assertEquals(sticker, TextActivity.fontStyle);
+        assertEquals(sticker, TextActivity.currentTextSticker);
         // Cropped to its pixels: a pixel is drawn on each edge, in the chosen colour (green).
         Bitmap bitmap = sticker.bitmap;
         int w = bitmap.getWidth();
@@ -254,7 +254,7 @@ public class TextScreenTest extends Flow {
         touch(frame, (c[0] + c[4]) / 2, (c[1] + c[5]) / 2, (c[0] + c[4]) / 2, (c[1] + c[5]) / 2);
         assertTrue(first.inEdit);
         assertFalse(second.inEdit);
-        assertEquals(first, TextActivity.fontStyle);
+        assertEquals(first, TextActivity.currentTextSticker);
         touch(frame, c[0], c[1], c[0], c[1]);
         assertEquals(-1, EditImageActivity.stickerFrame.indexOfChild(first));
         assertNotEquals(-1, EditImageActivity.stickerFrame.indexOfChild(second));

@@ -28,27 +28,27 @@ import app.editimage.core.ImageTouchListener;
 import app.editimage.core.StickerView2;
 import app.adapter.BackgroundAdapter;
 import app.adapter.EffectAdapter;
-import app.editimage.listeners.BannerAdRequestLoader;
+import app.editimage.listeners.BrightnessAdListener;
 import app.editimage.listeners.BrightnessClickListener;
-import app.editimage.listeners.EditAdLoader;
-import app.editimage.listeners.EditAdLoaderB;
-import app.editimage.listeners.EditAdLoaderC;
-import app.editimage.listeners.EditAdLoaderD;
-import app.editimage.listeners.EditPanelToggle;
+import app.editimage.listeners.CropAdListener;
+import app.editimage.listeners.FilterAdListener;
+import app.editimage.listeners.FlipAdListener;
 import app.editimage.listeners.FlipHorizontalClickListener;
-import app.editimage.listeners.InterstitialAdRequestLoader;
+import app.editimage.listeners.GlareAdListener;
+import app.editimage.listeners.GlarePanelToggle;
+import app.editimage.listeners.TextAdListener;
 import app.editimage.core.listeners.MediaScanListener;
+import app.editimage.listeners.FilterPanelToggle;
 import app.editimage.listeners.OpenCropClickListener;
-import app.editimage.listeners.OpenMainActivityClickListener;
+import app.editimage.listeners.OpenMain2ActivityClickListener;
 import app.editimage.listeners.OpenTextClick;
-import app.editimage.listeners.ResetEditClickListener;
-import app.editimage.listeners.RewardedAdRequestLoader;
+import app.editimage.listeners.RotateAdListener;
 import app.editimage.listeners.RotateClickListener;
+import app.editimage.listeners.SaveImageClickListener;
 import app.editimage.listeners.StickerDialogClickListener;
 import app.editimage.listeners.StickerEditCallback;
 import app.editimage.listeners.TouchClearStickerListener;
 import app.editimage.listeners.TouchClearTextListener;
-import app.editimage.listeners.ToolbarToggleClickListener;
 import app.model.EffectItem;
 
 import com.google.android.gms.ads.InterstitialAd;
@@ -114,7 +114,7 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
      * This field is never assigned here. addSticker dismisses it without a null check, so some
      * other code must create the dialog before a sticker is added.
      */
-    public Dialog progressDialog = null;
+    public Dialog stickerDialog = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -206,12 +206,12 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
         cropLayout.setOnClickListener(new OpenCropClickListener(this));
-        interstitialAd.setAdListener(new InterstitialAdRequestLoader(this));
+        interstitialAd.setAdListener(new CropAdListener(this));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
         originalLayout.setOnClickListener(new RotateClickListener(this));
-        interstitialAd.setAdListener(new RewardedAdRequestLoader(this));
+        interstitialAd.setAdListener(new RotateAdListener(this));
         // This adds 20 entries, so the filter picker offers positions 0 to 19. The thumbnail is
         // the same drawable for each, and applyEffect maps the position to the filter.
         for (int i = 0; i < 20; i++) {
@@ -228,16 +228,16 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
-        filterLayout.setOnClickListener(new ToolbarToggleClickListener(this));
-        interstitialAd.setAdListener(new EditAdLoader(this));
+        filterLayout.setOnClickListener(new FilterPanelToggle(this));
+        interstitialAd.setAdListener(new FilterAdListener(this));
         BackgroundAdapter glareAdapter = new BackgroundAdapter(this, glareIds);
         glareRecycler.setAdapter(glareAdapter);
         glareRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
-        glareLayout.setOnClickListener(new EditPanelToggle(this));
-        interstitialAd.setAdListener(new EditAdLoaderB(this));
+        glareLayout.setOnClickListener(new GlarePanelToggle(this));
+        interstitialAd.setAdListener(new GlareAdListener(this));
         BackgroundAdapter effectAdapter1 = new BackgroundAdapter(this, effectIds);
         effectRecycler.setAdapter(effectAdapter1);
         effectRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -245,13 +245,13 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
         brightnessLayout.setOnClickListener(new BrightnessClickListener(this));
-        interstitialAd.setAdListener(new EditAdLoaderC(this));
+        interstitialAd.setAdListener(new BrightnessAdListener(this));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
         textLayout.setOnClickListener(new OpenTextClick(this));
-        interstitialAd.setAdListener(new EditAdLoaderD(this));
-        cancelView.setOnClickListener(new OpenMainActivityClickListener(this));
+        interstitialAd.setAdListener(new TextAdListener(this));
+        cancelView.setOnClickListener(new OpenMain2ActivityClickListener(this));
         // The rewarded instance is built, given this activity as its callback, and loaded twice in
         // onCreate. The second build replaces the first in the field.
         rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
@@ -262,11 +262,11 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         interstitialAd.loadAd(AdRequestFactory.create());
         flipLayout.setOnClickListener(new FlipHorizontalClickListener(this));
-        interstitialAd.setAdListener(new BannerAdRequestLoader(this));
+        interstitialAd.setAdListener(new FlipAdListener(this));
         rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedAd.setRewardedVideoAdListener(this);
         rewardedAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", AdRequestFactory.create());
-        saveView.setOnClickListener(new ResetEditClickListener(this));
+        saveView.setOnClickListener(new SaveImageClickListener(this));
     }
     /**
      * Applies the filter for a picker position to cropImage. Positions 0 to 19 each map to the
@@ -341,10 +341,10 @@ public class EditImageActivity extends AppCompatActivity implements RewardedVide
 
     /**
      * Adds a full-size sticker on top of the photo and makes it the only one in edit mode.
-     * Precondition: progressDialog is not null, because it is dismissed first.
+     * Precondition: stickerDialog is not null, because it is dismissed first.
      */
     public void addSticker(int stickerResId) {
-        progressDialog.dismiss();
+        stickerDialog.dismiss();
         currentSticker = new StickerView2(this);
         currentSticker.setImageResource(stickerResId);
 

@@ -23,7 +23,7 @@ import java.io.IOException;
 public class Main2Activity extends AppCompatActivity {
     public AdView adView;
     public LinearLayout cameraLayout;
-    public ImageView bakeButton;
+    public ImageView backButton;
     public LinearLayout photosLayout;
     public static Bitmap selectedBitmap;
 
@@ -65,7 +65,7 @@ public class Main2Activity extends AppCompatActivity {
 
         this.cameraLayout = findViewById(R.id.camera);
         this.photosLayout = findViewById(R.id.photos);
-        this.bakeButton = findViewById(R.id.bbake);
+        this.backButton = findViewById(R.id.bbake);
 
         // Both ad views are looked up and loaded in turn; adView ends up holding the bottom one.
         this.adView = findViewById(R.id.adView1);
@@ -74,7 +74,7 @@ public class Main2Activity extends AppCompatActivity {
         this.adView = findViewById(R.id.add1);
         this.adView.loadAd(AdRequestFactory.create());
 
-        this.bakeButton.setOnClickListener(new Main2StartClick(this));
+        this.backButton.setOnClickListener(new Main2StartClick(this));
         this.cameraLayout.setOnClickListener(new CameraClickListener(this));
         this.photosLayout.setOnClickListener(new PhotosClickListener(this));
     }

@@ -22,17 +22,17 @@ import android.widget.Toast;
 import app.editimage.StickerView;
 import app.adapter.FontAdapter;
 import app.editimage.listeners.AddTextClick;
-import app.editimage.listeners.BlurRadioListener;
 import app.editimage.listeners.BackClickListener;
+import app.editimage.listeners.BlurRadioListener;
+import app.editimage.listeners.ColorPanelToggle;
 import app.editimage.listeners.ColorPickerClick;
 import app.editimage.listeners.FontItemClickListener;
+import app.editimage.listeners.FontPanelToggle;
 import app.editimage.listeners.NoOpClickListener;
+import app.editimage.listeners.StylePanelToggle;
 import app.editimage.listeners.TextFrameToggle;
 import app.editimage.listeners.TextInputToggle;
-import app.editimage.listeners.TextLayerToggle;
 import app.editimage.listeners.TextSizeListener;
-import app.editimage.listeners.TextStyleToggle;
-import app.editimage.listeners.TextTabToggle;
 
 import com.ralrato.oldagefacemaker.R;
 
@@ -44,7 +44,7 @@ public class TextActivity extends AppCompatActivity {
     public static int textSize = 35;
     public FrameLayout frameLayout;
     public SeekBar blurSeekBar;
-    public static StickerView fontStyle;
+    public static StickerView currentTextSticker;
     public EditText textEditor;
     public GridView fontGrid;
     public ImageView applyButton;
@@ -97,13 +97,13 @@ public class TextActivity extends AppCompatActivity {
         this.saveButton.setOnClickListener(new AddTextClick(this));
         this.colorPickLayout.setOnClickListener(new ColorPickerClick(this));
         this.applyButton.setOnClickListener(new TextInputToggle(this));
-        this.blurTextLayout.setOnClickListener(new TextTabToggle(this));
+        this.blurTextLayout.setOnClickListener(new FontPanelToggle(this));
         this.arrowBackButton.setOnClickListener(new BackClickListener(this));
         this.styleRadioGroup.setOnCheckedChangeListener(new BlurRadioListener(this));
         this.addTextLayout.setOnClickListener(new TextFrameToggle(this));
-        this.sizeTextLayout.setOnClickListener(new TextStyleToggle(this));
+        this.sizeTextLayout.setOnClickListener(new ColorPanelToggle(this));
         this.blurSeekBar.setOnSeekBarChangeListener(new TextSizeListener(this));
-        this.styleTextLayout.setOnClickListener(new TextLayerToggle(this));
+        this.styleTextLayout.setOnClickListener(new StylePanelToggle(this));
         this.fontGrid.setOnItemClickListener(new FontItemClickListener(this));
 
 

@@ -9,10 +9,10 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
  * Toggles the glare list; opening it hides every other tool list and both seek bars so only one
  * panel shows.
  */
-public class EditPanelToggle implements View.OnClickListener {
+public class GlarePanelToggle implements View.OnClickListener {
     public final EditImageActivity activity;
 
-    public EditPanelToggle(EditImageActivity activity) {
+    public GlarePanelToggle(EditImageActivity activity) {
         this.activity = activity;
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.ralrato.oldagefacemaker.activity.TextActivity;
 
-public class TextStyleToggle implements View.OnClickListener {
+public class ColorPanelToggle implements View.OnClickListener {
     public final TextActivity activity;
-    public TextStyleToggle(TextActivity activity) {
+    public ColorPanelToggle(TextActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -6,10 +6,10 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 /**
  * Interstitial callback for the editor; on onAdClosed() it requests a new ad.
  */
-public class EditAdLoaderD extends AdListener {
+public class GlareAdListener extends AdListener {
     public final EditImageActivity activity;
 
-    public EditAdLoaderD(EditImageActivity activity) {
+    public GlareAdListener(EditImageActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 /**
  * Interstitial callback for the editor; on onAdClosed() it requests a new ad.
  */
-public class EditAdLoaderC extends AdListener {
+public class TextAdListener extends AdListener {
     public final EditImageActivity activity;
 
-    public EditAdLoaderC(EditImageActivity activity) {
+    public TextAdListener(EditImageActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.ralrato.oldagefacemaker.activity.TextActivity;
 /**
  * Toggles the font panel; opening it closes the style, color and size panels.
  */
-public class TextTabToggle implements View.OnClickListener {
+public class FontPanelToggle implements View.OnClickListener {
     public final TextActivity activity;
 
-    public TextTabToggle(TextActivity activity) {
+    public FontPanelToggle(TextActivity activity) {
         this.activity = activity;
     }
     @Override

@@ -9,10 +9,10 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 /**
  * Ad callback that requests a new interstitial load when the shown one closes.
  */
-public class BannerAdRequestLoader extends AdListener {
+public class FlipAdListener extends AdListener {
 	public final EditImageActivity activity;
 
-	public BannerAdRequestLoader(EditImageActivity activity) {
+	public FlipAdListener(EditImageActivity activity) {
 		this.activity = activity;
 	}
 

@@ -6,13 +6,10 @@ import com.google.android.gms.ads.AdListener;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
-/**
- * Ad callback that asks for another interstitial, the same call as the other loaders.
- */
-public class RewardedAdRequestLoader extends AdListener {
+public class CropAdListener extends AdListener {
 	public final EditImageActivity activity;
 
-	public RewardedAdRequestLoader(EditImageActivity activity) {
+	public CropAdListener(EditImageActivity activity) {
 		this.activity = activity;
 	}
 

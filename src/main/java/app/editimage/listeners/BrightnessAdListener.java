@@ -4,20 +4,17 @@ import com.google.android.gms.ads.AdListener;
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
 /**
- * Listener that the interstitial calls back through onAdClosed(); it holds the editor activity so
- * the callback can reach its interstitial.
+ * Interstitial callback for the editor; on onAdClosed() it requests a new ad.
  */
-public class EditAdLoader extends AdListener {
+public class BrightnessAdListener extends AdListener {
     public final EditImageActivity activity;
 
-    public EditAdLoader(EditImageActivity activity) {
+    public BrightnessAdListener(EditImageActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onAdClosed() {
-        // Runs each time onAdClosed() is called back, requesting a fresh interstitial on the
-        // activity's ad object.
         EditImageActivity.getInterstitialAd(activity).loadAd(app.common.util.helpers.AdRequestFactory.create());
     }
 }

@@ -9,10 +9,10 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
  * Toggles the filter list; opening it hides the other effect lists and both seek bars so only one
  * panel shows.
  */
-public class ToolbarToggleClickListener implements View.OnClickListener {
+public class FilterPanelToggle implements View.OnClickListener {
 	public final EditImageActivity activity;
 
-	public ToolbarToggleClickListener(EditImageActivity activity) {
+	public FilterPanelToggle(EditImageActivity activity) {
 		this.activity = activity;
 	}
 

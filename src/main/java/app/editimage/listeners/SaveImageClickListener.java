@@ -8,10 +8,10 @@ import com.ralrato.oldagefacemaker.activity.EditImageActivity;
  * Save handler: may first show the rewarded ad, then calls triggerSave whether or not an ad was
  * shown.
  */
-public class ResetEditClickListener implements View.OnClickListener {
+public class SaveImageClickListener implements View.OnClickListener {
 	public final EditImageActivity activity;
 
-	public ResetEditClickListener(EditImageActivity activity) {
+	public SaveImageClickListener(EditImageActivity activity) {
 		this.activity = activity;
 	}
 

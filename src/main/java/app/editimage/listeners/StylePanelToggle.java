@@ -7,12 +7,12 @@ import com.ralrato.oldagefacemaker.activity.TextActivity;
 /**
  * Toggles the style panel in the text editor and hides the color and size panels.
  */
-public class TextLayerToggle implements View.OnClickListener {
+public class StylePanelToggle implements View.OnClickListener {
     /**
      * The editor activity whose style, color and size panels this click switches.
      */
     public final TextActivity activity;
-    public TextLayerToggle(TextActivity activity) {
+    public StylePanelToggle(TextActivity activity) {
         this.activity = activity;
     }
     public void onClick(View v) {

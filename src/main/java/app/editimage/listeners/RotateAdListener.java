@@ -6,10 +6,13 @@ import com.google.android.gms.ads.AdListener;
 
 import com.ralrato.oldagefacemaker.activity.EditImageActivity;
 
-public class InterstitialAdRequestLoader extends AdListener {
+/**
+ * Ad callback that asks for another interstitial, the same call as the other loaders.
+ */
+public class RotateAdListener extends AdListener {
 	public final EditImageActivity activity;
 
-	public InterstitialAdRequestLoader(EditImageActivity activity) {
+	public RotateAdListener(EditImageActivity activity) {
 		this.activity = activity;
 	}
 

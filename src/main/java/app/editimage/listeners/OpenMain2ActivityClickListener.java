@@ -10,10 +10,10 @@ import com.ralrato.oldagefacemaker.activity.Main2Activity;
  * Click handler that opens Main2Activity from the edit screen; the edit activity stays on the back
  * stack under it.
  */
-public class OpenMainActivityClickListener implements View.OnClickListener {
+public class OpenMain2ActivityClickListener implements View.OnClickListener {
 	public final EditImageActivity activity;
 
-	public OpenMainActivityClickListener(EditImageActivity activity) {
+	public OpenMain2ActivityClickListener(EditImageActivity activity) {
 		this.activity = activity;
 	}
 
