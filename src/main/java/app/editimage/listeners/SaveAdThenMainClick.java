@@ -15,8 +15,8 @@ public class SaveAdThenMainClick implements View.OnClickListener {
     public void onClick(View view) {
         // The ad is only shown when isLoaded() reports it ready; navigation below happens either
         // way.
-        if (Save_share_Activity.getAdManager(activity).isLoaded()) {
-            Save_share_Activity.getAdManager(activity).show();
+        if (Save_share_Activity.getRewardedAd(activity).isLoaded()) {
+            Save_share_Activity.getRewardedAd(activity).show();
         }
         // Main2Activity starts right after the ad call, so both are requested in the same click.
         Intent inte = new Intent(activity, Main2Activity.class);

@@ -67,7 +67,7 @@ public class ShareScreenTest extends Flow {
     @Test
     public void tryEffectShowsTheRewardedAdLoadsTheNextAndOpensMain2() {
         Save_share_Activity share = shareScreen();
-        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) Save_share_Activity.getAdManager(share);
+        RewardedVideoAdImpl ad = (RewardedVideoAdImpl) Save_share_Activity.getRewardedAd(share);
         assertTrue(ad.isLoaded());
         ad.unitId = null;
         share.findViewById(R.id.tryeffect).performClick();

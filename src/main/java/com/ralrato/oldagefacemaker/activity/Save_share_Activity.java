@@ -34,7 +34,7 @@ public class Save_share_Activity extends AppCompatActivity implements RewardedVi
     public ImageView previewImage;
     public FrameLayout backHomeLayout;
     public FrameLayout backLayout;
-    public RewardedVideoAd adManager;
+    public RewardedVideoAd rewardedAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -58,9 +58,9 @@ public class Save_share_Activity extends AppCompatActivity implements RewardedVi
         this.backLayout.setOnClickListener(new SaveToEditClick(this));
 
         // The listener is attached before the first load so that no early callback is missed.
-        this.adManager = MobileAds.getRewardedVideoAdInstance(this);
-        this.adManager.setRewardedVideoAdListener(this);
-        this.adManager.loadAd("ca-app-pub-3940256099942544/5224354917", AdRequestFactory.create());
+        this.rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+        this.rewardedAd.setRewardedVideoAdListener(this);
+        this.rewardedAd.loadAd("ca-app-pub-3940256099942544/5224354917", AdRequestFactory.create());
 
         this.tryEffectLayout.setOnClickListener(new SaveAdThenMainClick(this));
         this.instaImage.setOnClickListener(new InstaClickListener(this));
@@ -93,16 +93,16 @@ public class Save_share_Activity extends AppCompatActivity implements RewardedVi
     }
 
     /**
-     * Static accessor so that the click listeners can reach the ad manager.
+     * Static accessor so that the click listeners can reach the rewarded ad.
      */
-    public static RewardedVideoAd getAdManager(Save_share_Activity saveShareActivity) {
-        return saveShareActivity.adManager;
+    public static RewardedVideoAd getRewardedAd(Save_share_Activity saveShareActivity) {
+        return saveShareActivity.rewardedAd;
     }
 
     // Requests a new ad.
     @Override
     public void onRewardedVideoAdClosed() {
-        this.adManager.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequestFactory.create());
+        this.rewardedAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequestFactory.create());
     }
 
     @Override

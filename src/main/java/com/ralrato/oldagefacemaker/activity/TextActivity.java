@@ -128,8 +128,8 @@ public class TextActivity extends AppCompatActivity {
      * acts on this.textView and ignores the argument passed in.
      */
     public void applyBlur(TextView textView, BlurMaskFilter.Blur blur) {
-        float complete_blur = this.textView.getTextSize() / 10.0f;
-        BlurMaskFilter filter = new BlurMaskFilter(complete_blur, blur);
+        float blurRadius = this.textView.getTextSize() / 10.0f;
+        BlurMaskFilter filter = new BlurMaskFilter(blurRadius, blur);
         // BlurMaskFilter is not drawn on hardware layers.
         this.textView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.textView.getPaint().setMaskFilter(filter);
