@@ -1,6 +1,6 @@
-// Stand-in colour picker: the wheel. A touch picks the
-// colour under it, the sliders set its lightness and alpha, and every change reaches the
-// listeners, the sliders, the hex field and the preview.
+// Stand-in colour picker: the wheel. A touch picks the colour under it, the sliders set its
+// lightness and alpha, and every change reaches the listeners, the sliders, the hex field and the
+// preview.
 package com.flask.colorpicker;
 
 import android.content.Context;
@@ -13,12 +13,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ColorPickerView extends View {
     public enum WHEEL_TYPE { FLOWER }
